@@ -10,11 +10,12 @@ import java.lang.reflect.Modifier;
 public class DimenLookup {
 
     public static void main(String[] args) throws IllegalAccessException {
+        Field[] fields = DimenRes.class.getFields();
         for (String arg : args) {
             String answer = arg.matches("-?\\d+")
                     ? "no name in DimenRes holds " + arg
                     : "no constant " + arg + " in DimenRes";
-            for (Field field : DimenRes.class.getFields()) {
+            for (Field field : fields) {
                 int modifiers = field.getModifiers();
                 if (field.getType() != int.class || !Modifier.isStatic(modifiers)
                         || !Modifier.isFinal(modifiers)) {
